@@ -1,0 +1,6 @@
+package io.github.zenrotor.gwatlin.api.exception
+
+/**
+ * Represents api request exception
+ */
+class ApiRequestException(message: String?) : Exception(message)

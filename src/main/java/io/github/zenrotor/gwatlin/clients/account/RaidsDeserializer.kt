@@ -1,0 +1,33 @@
+package io.github.zenrotor.gwatlin.clients.account
+
+import com.github.kittinunf.fuel.core.ResponseDeserializable
+import java.io.InputStream
+import java.io.Reader
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+
+/**
+ * Fuel response deserializer mapping a JSON array body to a list of strings through the given
+ * strategy and Json instance.
+ */
+class RaidsDeserializer(
+    private val json: Json,
+    private val loader: DeserializationStrategy<List<String>>
+) : ResponseDeserializable<List<String>> {
+    override fun deserialize(content: String): List<String>? {
+        return json.decodeFromString(loader, content)
+    }
+
+    override fun deserialize(reader: Reader): List<String>? {
+        return deserialize(reader.readText())
+    }
+
+    override fun deserialize(bytes: ByteArray): List<String>? {
+        return deserialize(String(bytes, Charsets.UTF_8))
+    }
+
+    override fun deserialize(inputStream: InputStream): List<String>? {
+        // Whole stream is read as UTF-8 text; use closes it even when decoding throws.
+        inputStream.bufferedReader(Charsets.UTF_8).use { return deserialize(it) }
+    }
+}

@@ -1,0 +1,28 @@
+package io.github.zenrotor.gwatlin.clients.characters
+
+import com.github.kittinunf.fuel.core.Response
+import com.github.kittinunf.fuel.core.ResponseDeserializable
+import io.github.zenrotor.gwatlin.api.characters.model.character.BuildTab
+import java.io.InputStream
+import java.io.Reader
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+
+/**
+ * Adapts a kotlinx.serialization strategy to Fuel's deserializer contract, so every input form
+ * ends in one decode with the given Json configuration.
+ */
+class CharactersClientGetActiveBuildTabDeserializer(private val json: Json, private val loader: DeserializationStrategy<BuildTab>) : ResponseDeserializable<BuildTab> {
+    override fun deserialize(content: String) = json.decodeFromString(loader, content)
+    override fun deserialize(reader: Reader) = deserialize(reader.readText())
+    /**
+     * String(bytes) decodes with the platform default charset, so non-ASCII text depends on the
+     * JVM setting.
+     */
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    /**
+     * The reader is closed by use once decoding finishes, even when decoding throws.
+     */
+    override fun deserialize(inputStream: InputStream) = inputStream.bufferedReader().use { deserialize(it) }
+    override fun deserialize(response: Response): BuildTab = super.deserialize(response)
+}

@@ -1,0 +1,41 @@
+package io.github.zenrotor.gwatlin.clients.mapinfo
+
+import com.github.kittinunf.fuel.core.ResponseDeserializable
+
+import io.github.zenrotor.gwatlin.api.mapinfo.model.Region
+
+import java.io.InputStream
+import java.io.Reader
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+
+/**
+ * Converter for deserializing region data
+ */
+internal class RegionDeserializer(
+    private val json: Json,
+    private val loader: DeserializationStrategy<Region>
+) : ResponseDeserializable<Region> {
+    /**
+     * Returns the decoded object or throws on malformed input; null never comes back from here.
+     */
+    override fun deserialize(content: String): Region? {
+        return json.decodeFromString(loader, content)
+    }
+
+    override fun deserialize(reader: Reader): Region? {
+        // Every overload funnels into the string form, keeping one decode path for all inputs.
+        return deserialize(reader.readText())
+    }
+
+    override fun deserialize(bytes: ByteArray): Region? {
+        // Relies on the platform default charset for turning the bytes into text.
+        return deserialize(String(bytes))
+    }
+
+    override fun deserialize(inputStream: InputStream): Region? {
+        // use guarantees the stream is closed even if decoding fails.
+        return inputStream.bufferedReader().use { deserialize(it) }
+    }
+}
