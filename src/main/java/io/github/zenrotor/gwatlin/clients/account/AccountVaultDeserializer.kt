@@ -13,25 +13,25 @@ import java.io.Reader
  */
 internal class AccountVaultDeserializer(
     private val json: Json,
-    private val loader: DeserializationStrategy<List<AccountBankSlot>>,
-) : ResponseDeserializable<List<AccountBankSlot>> {
+    private val loader: DeserializationStrategy<List<AccountBankSlot?>>,
+) : ResponseDeserializable<List<AccountBankSlot?>> {
 
-    override fun deserialize(content: String): List<AccountBankSlot> =
+    override fun deserialize(content: String): List<AccountBankSlot?> =
         json.decodeFromString(loader, content)
 
     /**
      * The whole body is read before decoding starts, and the reader is not closed here.
      */
-    override fun deserialize(reader: Reader): List<AccountBankSlot> =
+    override fun deserialize(reader: Reader): List<AccountBankSlot?> =
         deserialize(reader.readText())
 
-    override fun deserialize(bytes: ByteArray): List<AccountBankSlot> =
+    override fun deserialize(bytes: ByteArray): List<AccountBankSlot?> =
         deserialize(String(bytes))
 
     /**
      * Bytes are read as UTF-8, and use closes the stream even when decoding throws.
      */
-    override fun deserialize(inputStream: InputStream): List<AccountBankSlot> =
+    override fun deserialize(inputStream: InputStream): List<AccountBankSlot?> =
         inputStream.bufferedReader(Charsets.UTF_8).use {
             deserialize(it)
         }
