@@ -38,21 +38,24 @@ open class BaseHttpClient {
     }
 
     /**
-     * Returns the decoded value, or throws [ApiRequestException] with the API's error text.
+     * Returns the decoded value, or throws [ApiRequestException] with the API's error text, else
+     * with Fuel's message; the failure stays its cause.
      */
     protected fun <T : Any> processResult(result: Result<T, FuelError>, errorResponse: ErrorResponse): T =
         when (result) {
             is Result.Success -> result.value
             is Result.Failure -> {
-                val body = String(errorResponse.response.data, Charsets.UTF_8)
                 val text = try {
-                    json.decodeFromString(errorResponse.loader, body).text
+                    json.decodeFromString(errorResponse.loader, String(errorResponse.response.data, Charsets.UTF_8)).text
                 } catch (e: SerializationException) {
                     result.error.message
                 } catch (e: IllegalArgumentException) {
                     result.error.message
+                } catch (e: FuelError) {
+                    // the body was already read while decoding it
+                    result.error.message
                 }
-                throw ApiRequestException(text)
+                throw ApiRequestException(text).apply { initCause(result.error) }
             }
         }
 

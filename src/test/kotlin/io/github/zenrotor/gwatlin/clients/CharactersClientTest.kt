@@ -7,6 +7,7 @@ import io.github.zenrotor.gwatlin.api.characters.model.character.WvwAbility
 import io.github.zenrotor.gwatlin.api.exception.ApiRequestException
 import io.github.zenrotor.gwatlin.clients.characters.CharactersClient
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
@@ -34,6 +35,15 @@ class CharactersClientTest {
     @Test
     fun `crafting`() {
         assertEquals(listOf("Chef", "Huntsman"), client.getCrafting("Nimblefoot").map { it.discipline })
+    }
+
+    @Test
+    fun `inventory with an empty bag slot`() {
+        val bags = client.getInventory("Nimblefoot")
+        assertEquals(3, bags.size)
+        assertNull(bags[2])
+        assertEquals(listOf(12452, null), bags[0]!!.inventory.map { it?.id })
+        assertEquals(listOf(null, 9476), bags[1]!!.inventory.map { it?.id })
     }
 
     @Test

@@ -12,6 +12,7 @@ import io.github.zenrotor.gwatlin.http.BaseHttpClient
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import java.net.URLEncoder
 
@@ -77,8 +78,8 @@ class CharactersClient(private val apiKey: String) : BaseHttpClient() {
     fun getHeropoints(name: String): List<String> =
         request("${path(name)}/heropoints", HeropointsDeserializer(json, ListSerializer(String.serializer())))
 
-    fun getInventory(name: String): List<Bag> =
-        request("${path(name)}/inventory", InventoryDeserializer(json, wrapped(Bag.serializer()))).getValue("bags")
+    fun getInventory(name: String): List<Bag?> =
+        request("${path(name)}/inventory", InventoryDeserializer(json, wrapped(Bag.serializer().nullable))).getValue("bags")
 
     fun getQuests(name: String): List<Int> =
         request("${path(name)}/quests", QuestsDeserializer(json, ListSerializer(Int.serializer())))
