@@ -11,7 +11,6 @@ import io.github.zenrotor.gwatlin.api.exception.ApiRequestException
 import io.github.zenrotor.gwatlin.http.exception.ErrorResponse
 import io.github.zenrotor.gwatlin.http.exception.RetrieveError
 import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import java.util.logging.Logger
 
@@ -47,9 +46,7 @@ open class BaseHttpClient {
             is Result.Failure -> {
                 val text = try {
                     json.decodeFromString(errorResponse.loader, String(errorResponse.response.data, Charsets.UTF_8)).text
-                } catch (e: SerializationException) {
-                    result.error.message
-                } catch (e: IllegalArgumentException) {
+                } catch (e: IllegalArgumentException) { // also a SerializationException
                     result.error.message
                 } catch (e: FuelError) {
                     // the body was already read while decoding it
