@@ -2,7 +2,9 @@ package io.github.zenrotor.gwatlin.api
 
 import io.github.zenrotor.gwatlin.api.gamemechanics.model.profession.Training
 import io.github.zenrotor.gwatlin.api.gamemechanics.model.profession.TrainingCategory
+import io.github.zenrotor.gwatlin.api.gamemechanics.model.skill.TraitedFact
 import io.github.zenrotor.gwatlin.api.guild.model.team.UnrankedStatistics
+import io.github.zenrotor.gwatlin.api.items.model.material.Material
 import io.github.zenrotor.gwatlin.api.items.model.pvp.amulet.PvpAmulet
 import io.github.zenrotor.gwatlin.api.pvp.model.season.PvpLadder
 import io.github.zenrotor.gwatlin.api.pvp.model.stats.PvpStanding
@@ -65,5 +67,16 @@ class ModelsTest {
         )
         assertEquals(20, upgrade.tiers[0].yaksRequired)
         assertEquals("Fortified Gates", upgrade.tiers[0].upgrades[0].name)
+    }
+
+    @Test
+    fun `keys the API may leave out decode to null`() {
+        val appended = json.decodeFromString<TraitedFact>(
+            """{"text": "Damage", "type": "Damage", "hit_count": 1, "requires_trait": 1234}"""
+        )
+        assertEquals(1234, appended.requiresTrait)
+        assertNull(appended.overrides)
+
+        assertNull(json.decodeFromString<Material>("""{"id": 5, "name": "Cooking Materials", "items": [12134]}""").order)
     }
 }

@@ -24,7 +24,7 @@ internal class AccountAchievementsDeserializer(
 
     override fun deserialize(reader: Reader): List<AccountAchievement> = deserialize(reader.readText())
 
-    override fun deserialize(bytes: ByteArray): List<AccountAchievement> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<AccountAchievement> = deserialize(String(bytes, Charsets.UTF_8))
 
     /**
      * The use block closes the reader and the stream, even when decoding throws.

@@ -26,7 +26,7 @@ internal class AccountDetailsDeserializer(
         deserialize(reader.readText())
 
     override fun deserialize(bytes: ByteArray): Account =
-        deserialize(String(bytes))
+        deserialize(String(bytes, Charsets.UTF_8))
 
     /**
      * The reader is closed after decoding, also on failure.

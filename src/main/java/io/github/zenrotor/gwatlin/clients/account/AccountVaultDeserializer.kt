@@ -26,7 +26,7 @@ internal class AccountVaultDeserializer(
         deserialize(reader.readText())
 
     override fun deserialize(bytes: ByteArray): List<AccountBankSlot?> =
-        deserialize(String(bytes))
+        deserialize(String(bytes, Charsets.UTF_8))
 
     /**
      * Bytes are read as UTF-8, and use closes the stream even when decoding throws.

@@ -23,7 +23,7 @@ internal class CatsDeserializer(
 
     override fun deserialize(reader: Reader): List<Cat> = deserialize(reader.readText())
 
-    override fun deserialize(bytes: ByteArray): List<Cat> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<Cat> = deserialize(String(bytes, Charsets.UTF_8))
 
     /**
      * The stream is read as UTF-8 and closed after decoding, including on failure.

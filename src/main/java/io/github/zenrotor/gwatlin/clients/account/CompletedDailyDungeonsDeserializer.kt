@@ -22,7 +22,7 @@ internal class CompletedDailyDungeonsDeserializer(
 
     override fun deserialize(reader: Reader): List<String> = deserialize(reader.readText())
 
-    override fun deserialize(bytes: ByteArray): List<String> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<String> = deserialize(String(bytes, Charsets.UTF_8))
 
     /**
      * use closes the stream even if decoding fails.

@@ -22,7 +22,7 @@ internal class DailyCraftingDeserializer(
 
     override fun deserialize(reader: Reader): List<String> = deserialize(reader.readText())
 
-    override fun deserialize(bytes: ByteArray): List<String> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<String> = deserialize(String(bytes, Charsets.UTF_8))
 
     /**
      * The stream is decoded as UTF-8 and closed afterwards, even on failure.

@@ -23,7 +23,7 @@ internal class FinishersDeserializer(
 
     override fun deserialize(reader: Reader): List<AccountFinisher> = deserialize(reader.readText())
 
-    override fun deserialize(bytes: ByteArray): List<AccountFinisher> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<AccountFinisher> = deserialize(String(bytes, Charsets.UTF_8))
 
     /**
      * Read as UTF-8, and closed by use even when decoding throws.

@@ -22,7 +22,7 @@ internal class GlidersDeserializer(
 
     override fun deserialize(reader: Reader): List<Int> = deserialize(reader.readText())
 
-    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes, Charsets.UTF_8))
 
     /**
      * The stream is read as UTF-8 and closed even on failure.

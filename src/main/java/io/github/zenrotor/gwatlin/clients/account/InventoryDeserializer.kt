@@ -25,9 +25,8 @@ internal class InventoryDeserializer(
     }
 
     override fun deserialize(bytes: ByteArray): List<InventoryItem?>? {
-        // String(bytes) decodes with the platform default charset, so non-ASCII names can differ
-        // between machines.
-        return deserialize(String(bytes))
+        // Bytes are read as UTF-8, so non-ASCII names are the same on every machine.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     override fun deserialize(inputStream: InputStream): List<InventoryItem?>? {

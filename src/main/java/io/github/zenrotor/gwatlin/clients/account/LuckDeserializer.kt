@@ -25,8 +25,8 @@ internal class LuckDeserializer(
     }
 
     override fun deserialize(bytes: ByteArray): List<AccountLuck>? {
-        // String(bytes) uses the platform default charset rather than a fixed one.
-        return deserialize(String(bytes))
+        // Bytes are read as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     override fun deserialize(inputStream: InputStream): List<AccountLuck>? {

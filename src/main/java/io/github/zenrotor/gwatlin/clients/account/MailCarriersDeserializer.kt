@@ -24,8 +24,8 @@ internal class MailCarriersDeserializer(
     }
 
     override fun deserialize(bytes: ByteArray): List<Int>? {
-        // String(bytes) depends on the platform default charset.
-        return deserialize(String(bytes))
+        // Bytes are read as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     override fun deserialize(inputStream: InputStream): List<Int>? {

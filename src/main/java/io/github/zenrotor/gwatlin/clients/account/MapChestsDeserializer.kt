@@ -24,8 +24,8 @@ internal class MapChestsDeserializer(
     }
 
     override fun deserialize(bytes: ByteArray): List<String>? {
-        // String(bytes) relies on the platform default charset.
-        return deserialize(String(bytes))
+        // Bytes are read as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     override fun deserialize(inputStream: InputStream): List<String>? {

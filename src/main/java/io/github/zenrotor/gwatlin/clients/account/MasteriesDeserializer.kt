@@ -25,8 +25,8 @@ internal class MasteriesDeserializer(
     }
 
     override fun deserialize(bytes: ByteArray): List<AccountMastery>? {
-        // String(bytes) decodes with the platform default charset, so results can vary by machine.
-        return deserialize(String(bytes))
+        // Bytes are read as UTF-8, so results are the same on every machine.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     override fun deserialize(inputStream: InputStream): List<AccountMastery>? {

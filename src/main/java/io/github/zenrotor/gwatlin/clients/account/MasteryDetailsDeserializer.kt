@@ -25,8 +25,8 @@ internal class MasteryDetailsDeserializer(
     }
 
     override fun deserialize(bytes: ByteArray): AccountMasteryDetails? {
-        // String(bytes) uses the platform default charset, not an explicit encoding.
-        return deserialize(String(bytes))
+        // Bytes are read as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     override fun deserialize(inputStream: InputStream): AccountMasteryDetails? {

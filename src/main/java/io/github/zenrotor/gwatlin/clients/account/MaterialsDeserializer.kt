@@ -25,8 +25,8 @@ internal class MaterialsDeserializer(
     }
 
     override fun deserialize(bytes: ByteArray): List<AccountMaterial?>? {
-        // String(bytes) depends on the platform default charset.
-        return deserialize(String(bytes))
+        // Bytes are read as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     override fun deserialize(inputStream: InputStream): List<AccountMaterial?>? {

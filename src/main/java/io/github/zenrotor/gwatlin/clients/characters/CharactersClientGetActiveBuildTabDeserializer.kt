@@ -16,10 +16,9 @@ class CharactersClientGetActiveBuildTabDeserializer(private val json: Json, priv
     override fun deserialize(content: String) = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader) = deserialize(reader.readText())
     /**
-     * String(bytes) decodes with the platform default charset, so non-ASCII text depends on the
-     * JVM setting.
+     * Bytes are decoded as UTF-8, so non-ASCII text doesn't depend on the JVM setting.
      */
-    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * The reader is closed by use once decoding finishes, even when decoding throws.
      */

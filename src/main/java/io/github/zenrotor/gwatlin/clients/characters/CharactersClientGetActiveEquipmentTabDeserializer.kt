@@ -19,9 +19,9 @@ class CharactersClientGetActiveEquipmentTabDeserializer(
     override fun deserialize(content: String) = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader) = deserialize(reader.readText())
     /**
-     * Bytes become text via the platform default charset, not an explicitly chosen one.
+     * Bytes become text as UTF-8, the API's charset.
      */
-    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * use closes the buffered reader and with it the stream after decoding, also on failure.
      */

@@ -18,9 +18,9 @@ class CharactersClientGetBackstoryDeserializer(
     override fun deserialize(content: String) = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader) = deserialize(reader.readText())
     /**
-     * The byte array is read with the JVM default charset before parsing.
+     * The byte array is read as UTF-8 before parsing.
      */
-    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * Closing happens through use, so the stream never outlives this call.
      */

@@ -16,9 +16,9 @@ class CharactersClientGetBuildTabDeserializer(private val json: Json, private va
     override fun deserialize(content: String) = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader) = deserialize(reader.readText())
     /**
-     * Byte input depends on the platform default charset for decoding.
+     * Byte input is decoded as UTF-8.
      */
-    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * The stream is wrapped, fully read as text, then closed by use.
      */

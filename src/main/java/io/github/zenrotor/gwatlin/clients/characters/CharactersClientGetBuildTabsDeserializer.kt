@@ -16,9 +16,9 @@ class CharactersClientGetBuildTabsDeserializer(private val json: Json, private v
     override fun deserialize(content: String) = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader) = deserialize(reader.readText())
     /**
-     * Bytes are turned into text with the default charset before decoding.
+     * Bytes are turned into text as UTF-8 before decoding.
      */
-    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * use guarantees the stream is closed after the text is read.
      */

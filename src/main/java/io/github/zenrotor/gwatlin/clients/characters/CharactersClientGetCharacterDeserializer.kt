@@ -18,9 +18,9 @@ class CharactersClientGetCharacterDeserializer(
     override fun deserialize(content: String) = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader) = deserialize(reader.readText())
     /**
-     * Conversion from bytes uses the platform default charset.
+     * Conversion from bytes uses UTF-8, the API's charset.
      */
-    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * use closes the reader and underlying stream even if decoding fails.
      */

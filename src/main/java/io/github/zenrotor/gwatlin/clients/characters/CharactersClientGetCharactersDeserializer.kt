@@ -17,9 +17,9 @@ class CharactersClientGetCharactersDeserializer(
     override fun deserialize(content: String) = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader) = deserialize(reader.readText())
     /**
-     * Bytes are read with the JVM default charset.
+     * Bytes are read as UTF-8.
      */
-    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * The stream is closed by use once the text has been consumed.
      */

@@ -19,9 +19,9 @@ class CharactersClientGetCoreDeserializer(
     override fun deserialize(content: String) = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader) = deserialize(reader.readText())
     /**
-     * Byte input relies on the platform default charset.
+     * Byte input is read as UTF-8.
      */
-    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray) = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * use ensures the stream closes after decoding, including when an exception is thrown.
      */

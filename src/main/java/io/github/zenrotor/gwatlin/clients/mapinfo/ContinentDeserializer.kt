@@ -18,7 +18,7 @@ internal class ContinentDeserializer(private val json: Json, private val loader:
      * body.
      */
     override fun deserialize(reader: Reader): Continent = deserialize(reader.readText())
-    override fun deserialize(bytes: ByteArray): Continent = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): Continent = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * use closes the buffered reader, which also closes the underlying stream, even when decoding
      * throws.

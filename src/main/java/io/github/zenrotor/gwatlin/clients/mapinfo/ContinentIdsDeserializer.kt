@@ -14,9 +14,8 @@ internal class ContinentIdsDeserializer(private val json: Json, private val load
     override fun deserialize(content: String): List<Int> = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader): List<Int> = deserialize(reader.readText())
     /**
-     * String(bytes) uses the JVM default charset, so non-ASCII JSON decodes correctly only when
-     * that default is UTF-8.
+     * Bytes are read as UTF-8, so non-ASCII JSON decodes correctly whatever the JVM default.
      */
-    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes, Charsets.UTF_8))
     override fun deserialize(inputStream: InputStream): List<Int> = inputStream.bufferedReader().use { deserialize(it) }
 }

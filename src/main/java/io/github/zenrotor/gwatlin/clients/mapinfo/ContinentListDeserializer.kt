@@ -15,9 +15,8 @@ internal class ContinentListDeserializer(private val json: Json, private val loa
     override fun deserialize(content: String): List<Continent> = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader): List<Continent> = deserialize(reader.readText())
     /**
-     * Bytes are turned into text with the platform default charset, not necessarily UTF-8, before
-     * reaching the shared String path.
+     * Bytes are turned into text as UTF-8 before reaching the shared String path.
      */
-    override fun deserialize(bytes: ByteArray): List<Continent> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<Continent> = deserialize(String(bytes, Charsets.UTF_8))
     override fun deserialize(inputStream: InputStream): List<Continent> = inputStream.bufferedReader().use { deserialize(it) }
 }

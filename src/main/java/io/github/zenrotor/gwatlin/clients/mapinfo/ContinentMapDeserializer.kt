@@ -14,7 +14,7 @@ import java.io.Reader
 internal class ContinentMapDeserializer(private val json: Json, private val loader: DeserializationStrategy<ContinentMap>) : ResponseDeserializable<ContinentMap> {
     override fun deserialize(content: String): ContinentMap = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader): ContinentMap = deserialize(reader.readText())
-    override fun deserialize(bytes: ByteArray): ContinentMap = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): ContinentMap = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * use guarantees the reader and wrapped stream are closed after decodeFromString returns or
      * throws.

@@ -14,7 +14,7 @@ import java.io.Reader
 internal class FloorDeserializer(private val json: Json, private val loader: DeserializationStrategy<Floor>) : ResponseDeserializable<Floor> {
     override fun deserialize(content: String): Floor = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader): Floor = deserialize(reader.readText())
-    override fun deserialize(bytes: ByteArray): Floor = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): Floor = deserialize(String(bytes, Charsets.UTF_8))
     /**
      * The stream is closed by use after decoding, whether it succeeds or throws.
      */

@@ -14,8 +14,8 @@ internal class FloorIdsDeserializer(private val json: Json, private val loader: 
     override fun deserialize(content: String): List<Int> = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader): List<Int> = deserialize(reader.readText())
     /**
-     * String(bytes) applies the JVM default charset here, unlike explicit UTF-8 decoding.
+     * Bytes are decoded as UTF-8 here.
      */
-    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes, Charsets.UTF_8))
     override fun deserialize(inputStream: InputStream): List<Int> = inputStream.bufferedReader().use { deserialize(it) }
 }

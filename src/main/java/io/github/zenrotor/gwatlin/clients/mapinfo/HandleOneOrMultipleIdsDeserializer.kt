@@ -38,8 +38,8 @@ internal class HandleOneOrMultipleIdsDeserializer(
      * @suppress
      */
     override fun deserialize(bytes: ByteArray): Any? {
-        // Uses the platform default charset to turn the bytes into text.
-        return deserialize(String(bytes))
+        // Uses UTF-8 to turn the bytes into text.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     /**

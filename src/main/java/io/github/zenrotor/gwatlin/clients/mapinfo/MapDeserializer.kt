@@ -37,9 +37,8 @@ internal class MapDeserializer(private val json: Json, private val loader: Deser
      * @suppress
      */
     override fun deserialize(bytes: ByteArray): Map? {
-        // String(bytes) uses the platform default charset, so non-default encodings can garble
-        // text.
-        return deserialize(String(bytes))
+        // Bytes are read as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     /**

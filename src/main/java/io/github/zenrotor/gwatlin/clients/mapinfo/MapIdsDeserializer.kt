@@ -14,8 +14,8 @@ internal class MapIdsDeserializer(private val json: Json, private val loader: De
     override fun deserialize(content: String): List<Int> = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader): List<Int> = deserialize(reader.readText())
     /**
-     * Byte input is decoded with the platform default charset before parsing.
+     * Byte input is decoded as UTF-8 before parsing.
      */
-    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes, Charsets.UTF_8))
     override fun deserialize(inputStream: InputStream): List<Int> = inputStream.bufferedReader().use { deserialize(it) }
 }

@@ -37,9 +37,8 @@ internal class MapListDeserializer(private val json: Json, private val loader: D
      * @suppress
      */
     override fun deserialize(bytes: ByteArray): List<Map>? {
-        // Decoding relies on the platform default charset; bytes in another encoding may not
-        // round-trip.
-        return deserialize(String(bytes))
+        // Decoding reads the bytes as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     /**

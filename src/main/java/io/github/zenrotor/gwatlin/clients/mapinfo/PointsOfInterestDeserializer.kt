@@ -37,8 +37,8 @@ internal class PointsOfInterestDeserializer(
      * @suppress
      */
     override fun deserialize(bytes: ByteArray): List<Int>? {
-        // Bytes are turned into text with the platform default charset before parsing.
-        return deserialize(String(bytes))
+        // Bytes are turned into text as UTF-8 before parsing.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     /**

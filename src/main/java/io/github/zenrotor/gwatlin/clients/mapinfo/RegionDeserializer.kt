@@ -30,8 +30,8 @@ internal class RegionDeserializer(
     }
 
     override fun deserialize(bytes: ByteArray): Region? {
-        // Relies on the platform default charset for turning the bytes into text.
-        return deserialize(String(bytes))
+        // Reads the bytes as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     override fun deserialize(inputStream: InputStream): Region? {

@@ -36,8 +36,8 @@ internal class RegionIdsDeserializer(
      * @suppress
      */
     override fun deserialize(bytes: ByteArray): List<Int>? {
-        // The platform default charset governs how these bytes become text before decoding.
-        return deserialize(String(bytes))
+        // UTF-8 governs how these bytes become text before decoding.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     /**

@@ -14,8 +14,8 @@ internal class SecondMapIdsDeserializer(private val json: Json, private val load
     override fun deserialize(content: String): List<Int> = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader): List<Int> = deserialize(reader.readText())
     /**
-     * The platform default charset converts the bytes, so the result can vary between JVMs.
+     * UTF-8 converts the bytes, so the result is the same on every JVM.
      */
-    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes))
+    override fun deserialize(bytes: ByteArray): List<Int> = deserialize(String(bytes, Charsets.UTF_8))
     override fun deserialize(inputStream: InputStream): List<Int> = inputStream.bufferedReader().use { deserialize(it) }
 }

@@ -36,9 +36,8 @@ internal class SectorIdsDeserializer(
      * @suppress
      */
     override fun deserialize(bytes: ByteArray): List<Int>? {
-        // Conversion uses the platform default charset; mismatched encodings may garble the
-        // content.
-        return deserialize(String(bytes))
+        // Conversion reads the bytes as UTF-8, the API's charset.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     /**

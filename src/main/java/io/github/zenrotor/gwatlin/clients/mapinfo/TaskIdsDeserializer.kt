@@ -35,8 +35,8 @@ internal class TaskIdsDeserializer(
      * @suppress
      */
     override fun deserialize(bytes: ByteArray): List<Int>? {
-        // Bytes are decoded with the platform default charset before being parsed as JSON.
-        return deserialize(String(bytes))
+        // Bytes are decoded as UTF-8 before being parsed as JSON.
+        return deserialize(String(bytes, Charsets.UTF_8))
     }
 
     /**

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TraitedFact(
     @SerialName("requires_trait") val requiresTrait: Int,
-    val overrides: Int
+    val overrides: Int? = null
 )

@@ -11,5 +11,5 @@ data class Material(
     val id: Int,
     val name: String,
     val items: List<Int>,
-    val order: Int?
+    val order: Int? = null
 )
