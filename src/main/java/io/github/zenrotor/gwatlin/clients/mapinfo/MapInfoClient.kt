@@ -51,7 +51,7 @@ class MapInfoClient : BaseHttpClient() {
         get(region(continentId, floorId, regionId), RegionDeserializer(json, Region.serializer()), language)
 
     fun getMapIds(continentId: Int, floorId: Int, regionId: Int): List<Int> =
-        get("${region(continentId, floorId, regionId)}/maps", SecondMapIdsDeserializer(json, idsLoader))
+        get("${region(continentId, floorId, regionId)}/maps", RegionMapIdsDeserializer(json, idsLoader))
 
     fun getMap(continentId: Int, floorId: Int, regionId: Int, mapId: Int, language: ApiLanguage? = null): ContinentMap =
         get(map(continentId, floorId, regionId, mapId), ContinentMapDeserializer(json, ContinentMap.serializer()), language)

@@ -10,7 +10,7 @@ import java.io.Reader
  * Same List<Int> decoding as the other id deserializers; the result depends only on the injected
  * Json and strategy.
  */
-internal class SecondMapIdsDeserializer(private val json: Json, private val loader: DeserializationStrategy<List<Int>>) : ResponseDeserializable<List<Int>> {
+internal class RegionMapIdsDeserializer(private val json: Json, private val loader: DeserializationStrategy<List<Int>>) : ResponseDeserializable<List<Int>> {
     override fun deserialize(content: String): List<Int> = json.decodeFromString(loader, content)
     override fun deserialize(reader: Reader): List<Int> = deserialize(reader.readText())
     /**
