@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Infix item upgrade buff.
  */
 @Serializable
-data class InfixUpgradeBuff(val description: String = "", @SerialName("skill_id") val itemId: Int)
+data class InfixUpgradeBuff(val description: String = "", @SerialName("skill_id") val skillId: Int)
